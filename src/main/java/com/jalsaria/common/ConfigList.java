@@ -1,0 +1,4 @@
+package com.jalsaria.common;
+
+public class ConfigList {
+}
