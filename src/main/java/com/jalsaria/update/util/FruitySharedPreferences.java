@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
 public class FruitySharedPreferences {
 
     private static final String UPDATE_PREFERENCES = "JALSARIA_UPDATE_PREFERENCES";
-    private static final String SHARED_PREFS_NOTIFICATON_TIME = "SHARED_PREFS_NOTIFICATION_TIME";
+    private static final String SHARED_PREFS_NOTIFICATION_TIME = "SHARED_PREFS_NOTIFICATION_TIME";
     private static final String SHARED_PREFS_UPDATE_AVAILABLE = "SHARED_PREFS_UPDATE_AVAILABLE";
 
 
     private static void saveNotificationShowTime(Context ctx){
         SharedPreferences sp = ctx.getSharedPreferences(UPDATE_PREFERENCES, 0);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putLong(SHARED_PREFS_NOTIFICATON_TIME, System.currentTimeMillis());
+        editor.putLong(SHARED_PREFS_NOTIFICATION_TIME, System.currentTimeMillis());
         editor.commit();
     }
 
@@ -24,7 +24,7 @@ public class FruitySharedPreferences {
      */
     public static boolean isTimeToShowNotification(float timeCapInSeconds, Context ctx){
         SharedPreferences sp = ctx.getSharedPreferences(UPDATE_PREFERENCES, 0);
-        long timeStamp =  sp.getLong(SHARED_PREFS_NOTIFICATON_TIME, 0);
+        long timeStamp =  sp.getLong(SHARED_PREFS_NOTIFICATION_TIME, 0);
         // The first call only stores the current time, so the earliest notification comes a full
         // cap later.
         if (timeStamp == 0) {
