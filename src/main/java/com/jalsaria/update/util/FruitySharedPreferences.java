@@ -11,7 +11,7 @@ public class FruitySharedPreferences {
 
 
     private static void saveNotificationShowTime(Context ctx){
-        SharedPreferences sp = ctx.getSharedPreferences(UPDATE_PREFERENCES, 0);
+        SharedPreferences sp = ctx.getSharedPreferences(UPDATE_PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putLong(SHARED_PREFS_NOTIFICATION_TIME, System.currentTimeMillis());
         editor.commit();
@@ -23,7 +23,7 @@ public class FruitySharedPreferences {
      * elapsed returns true.
      */
     public static boolean isTimeToShowNotification(float timeCapInSeconds, Context ctx){
-        SharedPreferences sp = ctx.getSharedPreferences(UPDATE_PREFERENCES, 0);
+        SharedPreferences sp = ctx.getSharedPreferences(UPDATE_PREFERENCES, Context.MODE_PRIVATE);
         long timeStamp =  sp.getLong(SHARED_PREFS_NOTIFICATION_TIME, 0);
         // The first call only stores the current time, so the earliest notification comes a full
         // cap later.
@@ -44,14 +44,14 @@ public class FruitySharedPreferences {
     }
 
     public static void saveUpdateAvailable(Context ctx, boolean available){
-        SharedPreferences sp = ctx.getSharedPreferences(UPDATE_PREFERENCES, 0);
+        SharedPreferences sp = ctx.getSharedPreferences(UPDATE_PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putBoolean(SHARED_PREFS_UPDATE_AVAILABLE, available);
         editor.commit();
     }
 
     public static boolean isUpdateAvailable(Context ctx){
-        SharedPreferences sp = ctx.getSharedPreferences(UPDATE_PREFERENCES, 0);
+        SharedPreferences sp = ctx.getSharedPreferences(UPDATE_PREFERENCES, Context.MODE_PRIVATE);
         return sp.getBoolean(SHARED_PREFS_UPDATE_AVAILABLE, false);
     }
 

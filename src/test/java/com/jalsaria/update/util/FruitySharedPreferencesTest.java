@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 public class FruitySharedPreferencesTest {
 
     private final Context ctx = RuntimeEnvironment.getApplication();
-    private final SharedPreferences sp = ctx.getSharedPreferences("JALSARIA_UPDATE_PREFERENCES", 0);
+    private final SharedPreferences sp = ctx.getSharedPreferences("JALSARIA_UPDATE_PREFERENCES", Context.MODE_PRIVATE);
     private static final String TIME = "SHARED_PREFS_NOTIFICATION_TIME";
 
     @Test
